@@ -73,7 +73,8 @@ public class MyActivity extends Activity {
                     if (radioGroup.getCheckedRadioButtonId() == btn1.getId()) summaBallov += cost1;
                     else if (radioGroup.getCheckedRadioButtonId() == btn2.getId()) summaBallov += cost2;
                       // x is the index of the row on screen; after the last row the total goes to
-                      // SecondActivity as "count_extra".
+                      // SecondActivity as "count_extra", and Next is turned off so the last cost is
+                      // added only once.
                       if (x < rows.length - 1) {
                            fillQuestion(rows[x + 1]);
                            x++;
@@ -81,6 +82,7 @@ public class MyActivity extends Activity {
                                 Intent intent = new Intent(MyActivity.this, SecondActivity.class);
                                 intent.putExtra("count_extra", summaBallov);
                                 startActivity(intent);
+                                next.setEnabled(false);
                            }
                        } else Toast.makeText(MyActivity.this, "You have to choose the answer", Toast.LENGTH_LONG).show();
                  }
@@ -109,7 +111,7 @@ public class MyActivity extends Activity {
         StringBuilder finalString = new StringBuilder();
         BufferedReader reader = new BufferedReader(new InputStreamReader(inputStream));
         String line;
-        try {
+        try (reader) {
             while ((line = reader.readLine()) != null) {
                 // Lines are joined with no separator, so rows are split only on '%'; a line break
                 // inside a row fuses the text on either side.

@@ -1,10 +1,14 @@
 package com.test.sex;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
+import android.view.MotionEvent;
+import android.view.View;
 import android.widget.RadioGroup;
 import android.widget.TextView;
 
@@ -59,6 +63,13 @@ public class MyActivityTest {
         assertEquals(2 + 3 + 3, result.getIntExtra("count_extra", 0));
         Activity second = Robolectric.buildActivity(SecondActivity.class, result).setup().get();
         assertEquals("8", text(second, R.id.ShowResult));
+
+        // A second tap on Next, as after coming back from the result, opens no second result.
+        View next = activity.findViewById(R.id.buttonNext);
+        next.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 1, 1, 0));
+        next.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 1, 1, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(shadowOf(activity).getNextStartedActivity());
     }
 
     @Test
