@@ -47,13 +47,13 @@ public class MyActivity extends Activity {
         StartAppAd.showSplash(this, savedInstanceState);
         setContentView(R.layout.main);
 
-        btn1 = (RadioButton) findViewById(R.id.btn1);
-        btn2 = (RadioButton) findViewById(R.id.btn2);
-        quest = (TextView) findViewById(R.id.quest);
+        btn1 = findViewById(R.id.btn1);
+        btn2 = findViewById(R.id.btn2);
+        quest = findViewById(R.id.quest);
          Typeface tf = Typeface.createFromAsset(getAssets(), "fonts/shrift1.ttf");
-        next = (Button) findViewById(R.id.buttonNext);
+        next = findViewById(R.id.buttonNext);
         next.setTypeface(tf);
-        radioGroup = (RadioGroup) findViewById(R.id.radio_group);
+        radioGroup = findViewById(R.id.radio_group);
         buttons = new ArrayList();
         buttons.add(btn1);
         buttons.add(btn2);

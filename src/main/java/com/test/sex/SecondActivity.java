@@ -15,7 +15,7 @@ public class SecondActivity extends Activity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.layout_second);
-        TextView showResult = (TextView) findViewById(R.id.ShowResult);
+        TextView showResult = findViewById(R.id.ShowResult);
         showResult.setText(String.valueOf(getIntent().getIntExtra("count_extra", 0)));
     }
 }
