@@ -33,7 +33,7 @@ public class MyActivity extends Activity {
     private StartAppAd startAppAd = new StartAppAd( this );
     int counter;
 
-    int x = 0;
+    int rowIndex = 0;
     int summaBallov = 0;
 
 
@@ -72,12 +72,12 @@ public class MyActivity extends Activity {
                     // overwrites cost1 and cost2.
                     if (radioGroup.getCheckedRadioButtonId() == btn1.getId()) summaBallov += cost1;
                     else if (radioGroup.getCheckedRadioButtonId() == btn2.getId()) summaBallov += cost2;
-                      // x is the index of the row on screen; after the last row the total goes to
+                      // rowIndex is the row on screen; after the last row the total goes to
                       // SecondActivity as "count_extra", and Next is turned off so the last cost is
                       // added only once.
-                      if (x < rows.length - 1) {
-                           fillQuestion(rows[x + 1]);
-                           x++;
+                      if (rowIndex < rows.length - 1) {
+                           fillQuestion(rows[rowIndex + 1]);
+                           rowIndex++;
                            } else {
                                 Intent intent = new Intent(MyActivity.this, SecondActivity.class);
                                 intent.putExtra("count_extra", summaBallov);
